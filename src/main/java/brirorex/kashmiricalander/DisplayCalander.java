@@ -274,6 +274,6 @@ public class DisplayCalander extends Activity {
 			R.drawable.apr2026, R.drawable.may2026, R.drawable.jun2026,
 			R.drawable.jul2026,R.drawable.aug2026,
 			R.drawable.sep2026, R.drawable.oct2026,R.drawable.nov2026, 
-			R.drawable.dec2026, R.drawable.jan2026, R.drawable.feb2026, R.drawable.mar2026};
+			R.drawable.dec2026, R.drawable.jan2027, R.drawable.feb2027, R.drawable.mar2027};
 	
 }
